@@ -1,0 +1,42 @@
+package net.mcreator.suplement.procedures;
+
+import net.mcreator.suplement.network.SuplementModVariables;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PoisonabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// While the stack carries death_bloom, its level is copied into the player variables and
+		// synced.
+		if (itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom")))) != 0) {
+			{
+				final boolean _tagValue = true;
+				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
+				_vars.Deathbloom = _tagValue;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				final double _tagValue = itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom"))));
+				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
+				_vars.Deathbloom_n = _tagValue;
+				_vars.syncPlayerVariables(entity);
+			}
+		}
+		// Deathbloom is not reset in this method. Once it is set, every stack passed here gets
+		// death_bloom at the stored level, even a stack that lacked it.
+		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Deathbloom == true) {
+			itemstack.enchant((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom"))),
+					(int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Deathbloom_n);
+		}
+	}
+}

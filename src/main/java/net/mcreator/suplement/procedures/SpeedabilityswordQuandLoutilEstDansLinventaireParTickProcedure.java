@@ -1,0 +1,41 @@
+package net.mcreator.suplement.procedures;
+
+import net.mcreator.suplement.network.SuplementModVariables;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SpeedabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// While the stack carries flash, its level is copied into flash_n and the flag is set.
+		if (itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash")))) != 0) {
+			{
+				final boolean _tagValue = true;
+				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
+				_vars.flash = _tagValue;
+				_vars.syncPlayerVariables(entity);
+			}
+			{
+				final double _tagValue = itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash"))));
+				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
+				_vars.flash_n = _tagValue;
+				_vars.syncPlayerVariables(entity);
+			}
+		}
+		// flash is not reset in this method. After one enchanted stack, every stack passed here
+		// gets flash at the stored level.
+		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).flash == true) {
+			itemstack.enchant((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash"))),
+					(int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).flash_n);
+		}
+	}
+}
