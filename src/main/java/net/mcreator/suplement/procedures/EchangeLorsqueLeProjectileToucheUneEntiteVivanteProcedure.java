@@ -27,14 +27,16 @@ public class EchangeLorsqueLeProjectileToucheUneEntiteVivanteProcedure {
 		entityx = entity.getX();
 		entityy = entity.getY();
 		entityz = entity.getZ();
-		if (sourceentity instanceof Entity _ent) {
+		{
+			Entity _ent = sourceentity;
 			_ent.teleportTo((entityx), (entityy), (entityz));
 			// Server players also get a teleport through their connection so the client position
 			// follows. Rotation is kept.
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.connection.teleport((entityx), (entityy), (entityz), _ent.getYRot(), _ent.getXRot());
 		}
-		if (entity instanceof Entity _ent) {
+		{
+			Entity _ent = entity;
 			_ent.teleportTo((sourcex), (sourcey), (sourcez));
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.connection.teleport((sourcex), (sourcey), (sourcez), _ent.getYRot(), _ent.getXRot());

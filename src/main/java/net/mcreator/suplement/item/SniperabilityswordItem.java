@@ -1,0 +1,24 @@
+package net.mcreator.suplement.item;
+
+import net.mcreator.suplement.procedures.SniperabilityswordLorsqueLoutilEstDansLaMainProcedure;
+import net.mcreator.suplement.procedures.SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+import net.minecraft.world.level.Level;
+
+public class SniperabilityswordItem extends SwordItem {
+	public SniperabilityswordItem() {
+		super(Tiers.NETHERITE, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.NETHERITE, 3, -2.4f)));
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure.execute(world, entity, itemstack);
+		if (selected)
+			SniperabilityswordLorsqueLoutilEstDansLaMainProcedure.execute(world, itemstack);
+	}
+}
