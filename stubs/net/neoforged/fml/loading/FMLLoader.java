@@ -49,6 +49,7 @@ public class FMLLoader {
 	private static RegistryAccess registryAccess;
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		MinecraftServer server = new MinecraftServer(load());
 		ServerPlayer player = server.getPlayerList().placeNewPlayer(new GameProfile(UUID.randomUUID(), "Dev"));
 		for (int tick = 0; tick < 20; tick++)
