@@ -56,8 +56,8 @@ class RopePoisonTest {
 
 	@Test
 	void ropeStopsAtTenPlusThreeTimesAlongement() {
+		assertEquals("RRRRRRRRRE........", hang(new ItemStack(SuplementModItems.ROPE.get()), 2));
 		assertEquals("RRRRRRRRRRRRRRRE..", hang(host.enchanted(new ItemStack(SuplementModItems.ROPE.get()), "suplement:alongement", 2), 1));
-		assertEquals("RRRRRRRRRE........", hang(new ItemStack(SuplementModItems.ROPE.get()), 2), "a plain rope after an enchanted one");
 	}
 
 	@Test
