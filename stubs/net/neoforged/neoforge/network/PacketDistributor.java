@@ -15,7 +15,9 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		deliver(payload, PacketFlow.CLIENTBOUND, Minecraft.getInstance().level.getPlayerByUUID(player.getUUID()));
+		Player client = Minecraft.getInstance().level.getPlayerByUUID(player.getUUID());
+		if (client != null)
+			deliver(payload, PacketFlow.CLIENTBOUND, client);
 	}
 
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {

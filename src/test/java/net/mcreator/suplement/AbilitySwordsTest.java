@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.suplement.init.SuplementModItems;
@@ -29,12 +28,6 @@ import net.neoforged.neoforge.registries.DeferredItem;
 class AbilitySwordsTest {
 	private final TestHost host = new TestHost();
 	private final ServerPlayer player = host.join("Steve");
-
-	/** Runs this test's queued work (320 ticks at most) while its world is loaded, as the queue outlives it. */
-	@AfterEach
-	void drainQueuedWork() {
-		host.tick(320);
-	}
 
 	private SuplementModVariables.PlayerVariables vars() {
 		return player.getData(SuplementModVariables.PLAYER_VARIABLES);
