@@ -6,15 +6,9 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
-	private final GameProfile profile;
 	private GameType gameMode = GameType.SURVIVAL;
 
 	public PlayerInfo(GameProfile profile) {
-		this.profile = profile;
-	}
-
-	public GameProfile getProfile() {
-		return profile;
 	}
 
 	public GameType getGameMode() {

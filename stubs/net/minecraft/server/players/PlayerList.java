@@ -65,8 +65,4 @@ public class PlayerList {
 				return player;
 		return null;
 	}
-
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-	IRON(2), DIAMOND(3), NETHERITE(4);
+	NETHERITE(4);
 
 	private final float damage;
 
