@@ -27,8 +27,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("suplement")
 public class SuplementMod {
-	public static final String MODID = "suplement";
-
 	public SuplementMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
