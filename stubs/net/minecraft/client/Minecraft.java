@@ -25,7 +25,7 @@ public class Minecraft {
 	public void doWorldLoad(MinecraftServer server) {
 		singleplayerServer = server;
 		connection = new ClientPacketListener();
-		level = new Level(Level.OVERWORLD, server.registryAccess(), true);
+		level = new Level(server.registryAccess(), true);
 		player = null;
 		screen = null;
 	}

@@ -19,8 +19,8 @@ public class MinecraftServer {
 
 	public MinecraftServer(RegistryAccess registryAccess) {
 		this.registryAccess = registryAccess;
-		levels.put(Level.OVERWORLD, new Level(Level.OVERWORLD, registryAccess, false));
-		levels.put(Level.NETHER, new Level(Level.NETHER, registryAccess, false));
+		levels.put(Level.OVERWORLD, new Level(registryAccess, false));
+		levels.put(Level.NETHER, new Level(registryAccess, false));
 		Minecraft.getInstance().doWorldLoad(this);
 	}
 

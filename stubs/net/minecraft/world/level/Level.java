@@ -20,20 +20,14 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
-	private final ResourceKey<Level> dimension;
 	private final RegistryAccess registryAccess;
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 
-	public Level(ResourceKey<Level> dimension, RegistryAccess registryAccess, boolean isClientSide) {
-		this.dimension = dimension;
+	public Level(RegistryAccess registryAccess, boolean isClientSide) {
 		this.registryAccess = registryAccess;
 		this.isClientSide = isClientSide;
-	}
-
-	public ResourceKey<Level> dimension() {
-		return dimension;
 	}
 
 	@Override

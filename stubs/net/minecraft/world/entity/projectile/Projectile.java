@@ -25,10 +25,6 @@ public abstract class Projectile extends Entity {
 		this.owner = owner;
 	}
 
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		setDeltaMovement(new Vec3(x, y, z).scale(velocity / new Vec3(x, y, z).distanceTo(Vec3.ZERO)));
-	}
-
 	@Override
 	public void tick() {
 		super.tick();
