@@ -26,14 +26,16 @@ public class ServerPlayerGameMode {
 		return true;
 	}
 
-	/** Use in the air; refused while the item cools down. */
+	/** Use in the air; refused with an empty stack or while the item cools down. */
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-		if (player.getCooldowns().isOnCooldown(stack.getItem()))
+		if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem()))
 			return InteractionResult.PASS;
 		return stack.use(level, player, hand).getResult();
 	}
 
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
+		if (stack.isEmpty())
+			return InteractionResult.PASS;
 		return stack.useOn(new UseOnContext(player, hand, hitResult));
 	}
 }
