@@ -18,6 +18,8 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity {
+	/** The host's hurt immunity after damage; this stand-in has none, so nothing here reads it. */
+	public int invulnerableTime;
 	private final EntityType<?> type;
 	private Level level;
 	private UUID uuid = UUID.randomUUID();

@@ -92,21 +92,11 @@ class AbilitySwordsTest {
 	}
 
 	@Test
-	void chocWaveIsKeptReappliedAndCleared() {
+	void chocWaveIsKeptWhileTheSwordCarriesIt() {
 		player.getInventory().setItem(1, host.enchanted(new ItemStack(SuplementModItems.ECOABILITYSWORD.get()), "suplement:choc_wave", 2));
 		host.tick(1);
 		assertTrue(vars().choc_wave);
 		assertEquals(2, vars().choc_wave_n);
-		player.getInventory().setItem(1, ItemStack.EMPTY);
-		ItemStack plain = hold(SuplementModItems.ECOABILITYSWORD);
-		host.tick(1);
-		assertEquals(2, host.level(plain, "suplement:choc_wave"));
-		// With the flag off, a sword without choc_wave clears the stored level and gets none.
-		vars().choc_wave = false;
-		ItemStack other = hold(SuplementModItems.ECOABILITYSWORD);
-		host.tick(1);
-		assertEquals(0, vars().choc_wave_n);
-		assertEquals(0, host.level(other, "suplement:choc_wave"));
 	}
 
 	@Test
@@ -153,12 +143,9 @@ class AbilitySwordsTest {
 
 	@Test
 	void warmblodIsKeptAndAKillFullyHealsAndGivesSpeed() {
-		player.getInventory().setItem(1, host.enchanted(new ItemStack(SuplementModItems.VENGEANCE_ABILITY_SWORD.get()), "suplement:warmblod", 1));
+		host.enchanted(hold(SuplementModItems.VENGEANCE_ABILITY_SWORD), "suplement:warmblod", 1);
 		host.tick(1);
-		player.getInventory().setItem(1, ItemStack.EMPTY);
-		ItemStack sword = hold(SuplementModItems.VENGEANCE_ABILITY_SWORD);
-		host.tick(1);
-		assertEquals(1, host.level(sword, "suplement:warmblod"));
+		assertEquals(List.of(true, 1.0), List.of(vars().sans_chaud, vars().sans_chaud_n));
 		for (boolean ability : new boolean[] { false, true }) {
 			vars().Vengeanceability = ability;
 			player.removeEffect(MobEffects.MOVEMENT_SPEED);
@@ -203,12 +190,9 @@ class AbilitySwordsTest {
 
 	@Test
 	void levelupIsKeptAndRaisesTheCapWithBonusHits() {
-		player.getInventory().setItem(1, host.enchanted(new ItemStack(SuplementModItems.CRESCENT_ABILITY_SWORD.get()), "suplement:levelup", 2));
-		ItemStack sword = hold(SuplementModItems.CRESCENT_ABILITY_SWORD);
-		host.tick(2);
-		player.getInventory().setItem(1, ItemStack.EMPTY);
+		host.enchanted(hold(SuplementModItems.CRESCENT_ABILITY_SWORD), "suplement:levelup", 2);
 		host.tick(1);
-		assertEquals(2, host.level(sword, "suplement:levelup"));
+		assertEquals(List.of(true, 2.0), List.of(vars().level_up, vars().level_up_n));
 		hits(9);
 		assertEquals(10, vars().Crescent); // the cap is 9 + 3 * 2
 		assertEquals(List.of(12f, 12f, 12f), hits(3)); // 15 + 4 * level kills
@@ -242,6 +226,16 @@ class AbilitySwordsTest {
 		host.tick(164);
 		assertTrue(player.isInvisible());
 		host.tick(1);
+		assertFalse(player.isInvisible());
+		// A second strike 50 ticks later renews the potion, so the first strike's reset leaves the attacker hidden.
+		for (int strike = 0; strike < 2; strike++) {
+			pig.setHealth(20);
+			player.attack(pig);
+			host.tick(50);
+		}
+		host.tick(100);
+		assertTrue(player.isInvisible());
+		host.tick(50);
 		assertFalse(player.isInvisible());
 	}
 

@@ -58,6 +58,7 @@ class RopePoisonTest {
 	void ropeStopsAtTenPlusThreeTimesAlongement() {
 		assertEquals("RRRRRRRRRE........", hang(new ItemStack(SuplementModItems.ROPE.get()), 2));
 		assertEquals("RRRRRRRRRRRRRRRE..", hang(host.enchanted(new ItemStack(SuplementModItems.ROPE.get()), "suplement:alongement", 2), 1));
+		assertEquals("RRRRRRRRRE........", hang(new ItemStack(SuplementModItems.ROPE.get()), 3));
 	}
 
 	@Test

@@ -91,17 +91,19 @@ class SwordsTest {
 	}
 
 	@Test
-	void keptLevelGoesOnAnotherStackOnceTheEnchantedOneIsGone() {
-		List<DeferredItem<Item>> swords = List.of(SuplementModItems.SPEEDABILITYSWORD, SuplementModItems.DEFENSEABILITYSWORD, SuplementModItems.POISONABILITYSWORD, SuplementModItems.SNIPERABILITYSWORD);
-		List<String> enchantments = List.of("suplement:flash", "suplement:humanshield", "suplement:death_bloom", "suplement:guided_shot");
-		for (int i = 0; i < 4; i++)
+	void keptLevelIsClearedAndNotPutOnAStackWithoutTheEnchantment() {
+		List<DeferredItem<Item>> swords = List.of(SuplementModItems.SPEEDABILITYSWORD, SuplementModItems.DEFENSEABILITYSWORD, SuplementModItems.POISONABILITYSWORD, SuplementModItems.SNIPERABILITYSWORD,
+				SuplementModItems.ECOABILITYSWORD, SuplementModItems.VENGEANCE_ABILITY_SWORD, SuplementModItems.CRESCENT_ABILITY_SWORD);
+		List<String> enchantments = List.of("suplement:flash", "suplement:humanshield", "suplement:death_bloom", "suplement:guided_shot", "suplement:choc_wave", "suplement:warmblod", "suplement:levelup");
+		for (int i = 0; i < 7; i++)
 			host.enchanted(put(i + 1, swords.get(i)), enchantments.get(i), i + 2);
 		host.tick(1);
-		for (int i = 0; i < 4; i++)
+		for (int i = 0; i < 7; i++)
 			put(i + 1, swords.get(i));
 		host.tick(1);
-		for (int i = 0; i < 4; i++)
-			assertEquals(i + 2, host.level(player.getInventory().getItem(i + 1), enchantments.get(i)), enchantments.get(i));
+		for (int i = 0; i < 7; i++)
+			assertEquals(0, host.level(player.getInventory().getItem(i + 1), enchantments.get(i)), enchantments.get(i));
+		assertEquals(List.of(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0), List.of(vars().flash_n, vars().human_shield_n, vars().Deathbloom_n, vars().Guided_Shot_n, vars().choc_wave_n, vars().sans_chaud_n, vars().level_up_n));
 	}
 
 	@Test

@@ -31,6 +31,9 @@ public class CordeLorsqueVousCliquezAvecLeBoutonDroitDeLaSourisSurUnBlocProcedur
 				(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).enchante = itemstack.getEnchantmentLevel(
 						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:alongement"))));
 				(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+			} else {
+				(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).enchante = 0;
+				(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
 			}
 			itemstack.shrink(1);
 			// Places rope from y-1 downward while the spot under the next one is open and deroule

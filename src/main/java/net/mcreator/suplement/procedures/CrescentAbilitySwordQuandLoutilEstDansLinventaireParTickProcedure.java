@@ -24,9 +24,11 @@ public class CrescentAbilitySwordQuandLoutilEstDansLinventaireParTickProcedure {
 			(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).level_up_n = itemstack.getEnchantmentLevel(
 					world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:levelup"))));
 			(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
+		} else {
+			(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).level_up = false;
 		}
-		// While level_up is set, each stack checked here is enchanted with levelup at level_up_n,
-		// including stacks that had no levelup.
+		// level_up is set only while this stack carries levelup, so its own level is put back. A
+		// stack without levelup has just cleared it, and the branch below clears level_up_n.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).level_up) {
 			itemstack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:levelup"))),
 					(int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).level_up_n);

@@ -23,6 +23,9 @@ public class CrescentAbilitySwordQuandUneEntiteVivanteEstFrappeeAvecLoutilProced
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
+		// The sword's own damage has just made the target briefly immune; this lets the tier
+		// damage below land in full.
+		entity.invulnerableTime = 0;
 		// When Crescentaneble is set, the counter goes up before the tier lookup, so this hit
 		// already uses the new value. For example, a counter of 3 becomes 4 and deals 8.
 		if (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescentaneble)) {

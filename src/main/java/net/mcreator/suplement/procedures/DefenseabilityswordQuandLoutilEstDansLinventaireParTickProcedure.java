@@ -16,8 +16,8 @@ public class DefenseabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// This procedure only sets human_shield and human_shield_n. It never clears them, so they
-		// stay set after the enchantment is gone.
+		// A stack with humanshield sets human_shield and human_shield_n; a stack without it clears
+		// them.
 		if ((itemstack.getEnchantmentLevel((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT))
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:humanshield")))) != 0)) {
 			{
@@ -31,8 +31,13 @@ public class DefenseabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:humanshield"))));
 				_vars.syncPlayerVariables(entity);
 			}
+		} else {
+			SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
+			_vars.human_shield = false;
+			_vars.human_shield_n = 0;
+			_vars.syncPlayerVariables(entity);
 		}
-		// Because the flag persists, the remembered level is put back on this stack every tick.
+		// The flag is set only while this stack carries humanshield, so its own level is put back.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).human_shield) {
 			itemstack.enchant(
 					(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT))

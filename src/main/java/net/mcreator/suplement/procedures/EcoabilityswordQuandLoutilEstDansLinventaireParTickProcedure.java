@@ -30,9 +30,11 @@ public class EcoabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:choc_wave"))));
 				_vars.syncPlayerVariables(entity);
 			}
+		} else {
+			(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).choc_wave = false;
 		}
-		// Once choc_wave is true, this procedure never clears it. The clearing branch is reached
-		// only when the flag is already false and the stack lacks the enchantment.
+		// choc_wave is set only while this stack carries choc_wave, so its own level is put back.
+		// A stack without it has just cleared the flag, and the branch below clears the level.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).choc_wave) {
 			itemstack.enchant((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT))
 					.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:choc_wave"))),

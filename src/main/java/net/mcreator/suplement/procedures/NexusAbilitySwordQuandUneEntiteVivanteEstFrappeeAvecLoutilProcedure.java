@@ -332,11 +332,11 @@ public class NexusAbilitySwordQuandUneEntiteVivanteEstFrappeeAvecLoutilProcedure
 				});
 			}
 		}
-		// Every strike queues its own reset, so an earlier strike's task can clear the flag before
-		// a later strike's 200 ticks are up. The potion set above lasts 204 ticks and is not
-		// touched by this reset.
+		// Every strike queues its own reset. The potion set above lasts 204 ticks, so 4 are left
+		// here unless a later strike renewed it; then that strike's reset clears the flag.
 		SuplementMod.queueServerWork(200, () -> {
-			sourceentity.setInvisible(false);
+			if (!(sourceentity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.INVISIBILITY) && _livEnt.getEffect(MobEffects.INVISIBILITY).getDuration() > 4))
+				sourceentity.setInvisible(false);
 		});
 	}
 }

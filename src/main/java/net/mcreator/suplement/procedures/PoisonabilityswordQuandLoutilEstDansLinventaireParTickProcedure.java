@@ -31,9 +31,14 @@ public class PoisonabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 				_vars.Deathbloom_n = _tagValue;
 				_vars.syncPlayerVariables(entity);
 			}
+		} else {
+			// A stack without death_bloom clears the flag and level, so it gets none below.
+			SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
+			_vars.Deathbloom = false;
+			_vars.Deathbloom_n = 0;
+			_vars.syncPlayerVariables(entity);
 		}
-		// Deathbloom is not reset in this method. Once it is set, every stack passed here gets
-		// death_bloom at the stored level, even a stack that lacked it.
+		// Deathbloom is set only while this stack carries death_bloom, so its own level is put back.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Deathbloom == true) {
 			itemstack.enchant((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom"))),
 					(int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Deathbloom_n);

@@ -11,8 +11,8 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Unlike the death_bloom and flash counterparts, this procedure also resets the stored flag and
- * level to false and 0.
+ * Like the death_bloom and flash counterparts, this procedure resets the stored flag and level to
+ * false and 0 for a stack without guided_shot.
  */
 public class SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
@@ -35,15 +35,16 @@ public class SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 				_vars.Guided_Shot_n = _tagValue;
 				_vars.syncPlayerVariables(entity);
 			}
+		} else {
+			(entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Guided_Shot = false;
 		}
-		// While Guided_Shot is set, the stored level is applied to every stack passed in,
-		// including stacks without guided_shot.
+		// Guided_Shot is set only while this stack carries guided_shot, so its own level is put
+		// back.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Guided_Shot == true) {
 			itemstack.enchant((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 					.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot"))), (int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Guided_Shot_n);
 		} else {
-			// This is reached only while Guided_Shot is already false. The reset happens only for
-			// a stack without guided_shot.
+			// A stack without guided_shot has just cleared Guided_Shot, and this clears the level.
 			if (itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 					.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot")))) == 0) {
 				{

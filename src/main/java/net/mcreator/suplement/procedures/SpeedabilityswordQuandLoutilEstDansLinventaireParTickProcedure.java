@@ -30,9 +30,14 @@ public class SpeedabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 				_vars.flash_n = _tagValue;
 				_vars.syncPlayerVariables(entity);
 			}
+		} else {
+			// A stack without flash clears the flag and level, so it gets none below.
+			SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
+			_vars.flash = false;
+			_vars.flash_n = 0;
+			_vars.syncPlayerVariables(entity);
 		}
-		// flash is not reset in this method. After one enchanted stack, every stack passed here
-		// gets flash at the stored level.
+		// flash is set only while this stack carries flash, so its own level is put back.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).flash == true) {
 			itemstack.enchant((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash"))),
 					(int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).flash_n);

@@ -29,11 +29,16 @@ public class VengeanceAbilitySwordQuandLoutilEstDansLinventaireParTickProcedure 
 				_vars.sans_chaud_n = itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:warmblod"))));
 				_vars.syncPlayerVariables(entity);
 			}
+		} else {
+			// A stack without warmblod clears the flag and level, so it gets none below.
+			SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
+			_vars.sans_chaud = false;
+			_vars.sans_chaud_n = 0;
+			_vars.syncPlayerVariables(entity);
 		}
 		// Re-apply the remembered enchantment level to the held stack
 		if (entity.getData(SuplementModVariables.PLAYER_VARIABLES).sans_chaud) {
-			// sans_chaud is never cleared here, so every later stack gets the stored level, even
-			// one without warmblod.
+			// sans_chaud is set only while this stack carries warmblod, so its own level is put back.
 			itemstack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:warmblod"))),
 					(int) entity.getData(SuplementModVariables.PLAYER_VARIABLES).sans_chaud_n);
 		}

@@ -20,6 +20,9 @@ public class VengeanceAbilitySwordQuandUneEntiteVivanteEstFrappeeAvecLoutilProce
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
+		// The sword's own damage has just made the target briefly immune; this lets the extra
+		// damage below land in full.
+		entity.invulnerableTime = 0;
 		// With Vengeanceability the stored Vengeance carries over to the next hit. The other
 		// branch resets it to 0.
 		if (sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES).Vengeanceability) {
