@@ -1,13 +1,11 @@
 package net.mcreator.suplement.procedures;
 
 import net.mcreator.suplement.network.SuplementModVariables;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 public class PoisonabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
@@ -16,7 +14,7 @@ public class PoisonabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 			return;
 		// While the stack carries death_bloom, its level is copied into the player variables and
 		// synced.
-		if (itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+		if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom")))) != 0) {
 			{
 				final boolean _tagValue = true;
@@ -25,7 +23,7 @@ public class PoisonabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				final double _tagValue = itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+				final double _tagValue = itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom"))));
 				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
 				_vars.Deathbloom_n = _tagValue;
@@ -40,7 +38,7 @@ public class PoisonabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 		}
 		// Deathbloom is set only while this stack carries death_bloom, so its own level is put back.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Deathbloom == true) {
-			itemstack.enchant((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom"))),
+			itemstack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom"))),
 					(int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Deathbloom_n);
 		}
 	}

@@ -1,13 +1,11 @@
 package net.mcreator.suplement.procedures;
 
 import net.mcreator.suplement.network.SuplementModVariables;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -20,7 +18,7 @@ public class SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 			return;
 		// While the stack carries guided_shot, its level is copied into the player variables and
 		// synced.
-		if (itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+		if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot")))) != 0) {
 			{
 				final boolean _tagValue = true;
@@ -29,7 +27,7 @@ public class SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				final double _tagValue = itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+				final double _tagValue = itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot"))));
 				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
 				_vars.Guided_Shot_n = _tagValue;
@@ -41,11 +39,11 @@ public class SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 		// Guided_Shot is set only while this stack carries guided_shot, so its own level is put
 		// back.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Guided_Shot == true) {
-			itemstack.enchant((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+			itemstack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 					.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot"))), (int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).Guided_Shot_n);
 		} else {
 			// A stack without guided_shot has just cleared Guided_Shot, and this clears the level.
-			if (itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+			if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 					.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot")))) == 0) {
 				{
 					final boolean _tagValue = false;

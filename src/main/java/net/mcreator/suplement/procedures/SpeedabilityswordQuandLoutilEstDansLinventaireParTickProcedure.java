@@ -1,13 +1,11 @@
 package net.mcreator.suplement.procedures;
 
 import net.mcreator.suplement.network.SuplementModVariables;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SpeedabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
@@ -15,7 +13,7 @@ public class SpeedabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 		if (entity == null)
 			return;
 		// While the stack carries flash, its level is copied into flash_n and the flag is set.
-		if (itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+		if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash")))) != 0) {
 			{
 				final boolean _tagValue = true;
@@ -24,7 +22,7 @@ public class SpeedabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				final double _tagValue = itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+				final double _tagValue = itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash"))));
 				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
 				_vars.flash_n = _tagValue;
@@ -39,7 +37,7 @@ public class SpeedabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 		}
 		// flash is set only while this stack carries flash, so its own level is put back.
 		if ((entity.getData(SuplementModVariables.PLAYER_VARIABLES)).flash == true) {
-			itemstack.enchant((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash"))),
+			itemstack.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash"))),
 					(int) (entity.getData(SuplementModVariables.PLAYER_VARIABLES)).flash_n);
 		}
 	}

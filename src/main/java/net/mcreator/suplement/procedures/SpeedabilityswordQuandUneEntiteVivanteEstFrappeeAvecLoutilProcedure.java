@@ -1,6 +1,5 @@
 package net.mcreator.suplement.procedures;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -11,14 +10,13 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SpeedabilityswordQuandUneEntiteVivanteEstFrappeeAvecLoutilProcedure {
 	public static void execute(LevelAccessor world, Entity sourceentity, ItemStack itemstack) {
 		if (sourceentity == null)
 			return;
-		if (itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+		if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash")))) != 0) {
 			// Two independent rolls of 1 to 4 match with probability 4/16, which is a 1-in-4
 			// chance per hit.
@@ -31,7 +29,7 @@ public class SpeedabilityswordQuandUneEntiteVivanteEstFrappeeAvecLoutilProcedure
 					_entity.addEffect(new MobEffectInstance(MobEffects.DIG_SPEED, 100, ((sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.DIG_SPEED))
 							? _livEnt1.getEffect(MobEffects.DIG_SPEED).getAmplifier()
 							: 0)
-							+ itemstack.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+							+ itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 									.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:flash"))))));
 			}
 		}
