@@ -17,16 +17,14 @@ public class PoisonabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 		if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom")))) != 0) {
 			{
-				final boolean _tagValue = true;
 				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
-				_vars.Deathbloom = _tagValue;
+				_vars.Deathbloom = true;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				final double _tagValue = itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
-						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom"))));
 				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
-				_vars.Deathbloom_n = _tagValue;
+				_vars.Deathbloom_n = itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:death_bloom"))));
 				_vars.syncPlayerVariables(entity);
 			}
 		} else {

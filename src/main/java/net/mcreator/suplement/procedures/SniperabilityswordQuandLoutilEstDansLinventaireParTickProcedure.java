@@ -21,16 +21,14 @@ public class SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 		if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot")))) != 0) {
 			{
-				final boolean _tagValue = true;
 				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
-				_vars.Guided_Shot = _tagValue;
+				_vars.Guided_Shot = true;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				final double _tagValue = itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
-						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot"))));
 				SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
-				_vars.Guided_Shot_n = _tagValue;
+				_vars.Guided_Shot_n = itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+						.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot"))));
 				_vars.syncPlayerVariables(entity);
 			}
 		} else {
@@ -46,15 +44,13 @@ public class SniperabilityswordQuandLoutilEstDansLinventaireParTickProcedure {
 			if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 					.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:guided_shot")))) == 0) {
 				{
-					final boolean _tagValue = false;
 					SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
-					_vars.Guided_Shot = _tagValue;
+					_vars.Guided_Shot = false;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					final double _tagValue = 0;
 					SuplementModVariables.PlayerVariables _vars = entity.getData(SuplementModVariables.PLAYER_VARIABLES);
-					_vars.Guided_Shot_n = _tagValue;
+					_vars.Guided_Shot_n = 0;
 					_vars.syncPlayerVariables(entity);
 				}
 			}
