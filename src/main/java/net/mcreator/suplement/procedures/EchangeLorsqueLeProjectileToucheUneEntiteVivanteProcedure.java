@@ -28,18 +28,16 @@ public class EchangeLorsqueLeProjectileToucheUneEntiteVivanteProcedure {
 		entityy = entity.getY();
 		entityz = entity.getZ();
 		{
-			Entity _ent = sourceentity;
-			_ent.teleportTo((entityx), (entityy), (entityz));
+			sourceentity.teleportTo((entityx), (entityy), (entityz));
 			// Server players also get a teleport through their connection so the client position
 			// follows. Rotation is kept.
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport((entityx), (entityy), (entityz), _ent.getYRot(), _ent.getXRot());
+			if (sourceentity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport((entityx), (entityy), (entityz), sourceentity.getYRot(), sourceentity.getXRot());
 		}
 		{
-			Entity _ent = entity;
-			_ent.teleportTo((sourcex), (sourcey), (sourcez));
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport((sourcex), (sourcey), (sourcez), _ent.getYRot(), _ent.getXRot());
+			entity.teleportTo((sourcex), (sourcey), (sourcez));
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport((sourcex), (sourcey), (sourcez), entity.getYRot(), entity.getXRot());
 		}
 		// The shooter gets 100 ticks of invisibility, amplifier 1, with no ambient flag and no
 		// particles.

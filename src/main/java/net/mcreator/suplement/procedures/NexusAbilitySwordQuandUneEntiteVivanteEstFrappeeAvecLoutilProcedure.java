@@ -20,23 +20,21 @@ public class NexusAbilitySwordQuandUneEntiteVivanteEstFrappeeAvecLoutilProcedure
 			return;
 		// The target is moved onto the attacker, the attacker to the given position
 		{
-			Entity _ent = entity;
 			// The target moves first, to the attacker's coordinates as they are now. If the
 			// attacker moved first, this would read its new position and both would end up at x,
 			// y, z.
-			_ent.teleportTo(sourceentity.getX(), sourceentity.getY(), sourceentity.getZ());
+			entity.teleportTo(sourceentity.getX(), sourceentity.getY(), sourceentity.getZ());
 			// Players also get the move through their connection, with their current yaw and pitch
 			// passed along so that their facing stays the same.
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport(sourceentity.getX(), sourceentity.getY(), sourceentity.getZ(), _ent.getYRot(), _ent.getXRot());
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(sourceentity.getX(), sourceentity.getY(), sourceentity.getZ(), entity.getYRot(), entity.getXRot());
 		}
 		{
 			// The attacker moves only after its old position has been given to the target, so the
 			// two effectively trade places when x, y, z is where the target stood.
-			Entity _ent = sourceentity;
-			_ent.teleportTo(x, y, z);
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport(x, y, z, _ent.getYRot(), _ent.getXRot());
+			sourceentity.teleportTo(x, y, z);
+			if (sourceentity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(x, y, z, sourceentity.getYRot(), sourceentity.getXRot());
 		}
 		// The effect is added on the server side only. It lasts 204 ticks with amplifier 9, and
 		// the two false flags make it not ambient and hide its particles.
