@@ -37,51 +37,51 @@ public class CrescentAbilitySwordQuandUneEntiteVivanteEstFrappeeAvecLoutilProced
 			// Each tier covers three hits and adds 4 damage. A counter of 7 falls in (6, 9] and
 			// deals 12, and 33 deals 44. Any counter above 33 jumps to 196.
 			if (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 3) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 4);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 4);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 3)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 6)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 8);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 6)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 9)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 12);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 12);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 9)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 12)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 16);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 16);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 12)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 15)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 20);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 20);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 15)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 18)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 24);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 24);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 18)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 21)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 28);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 28);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 21)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 24)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 32);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 32);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 24)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 27)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 36);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 36);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 27)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 30)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 40);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 40);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 30)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 33)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 44);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 44);
 			} else if (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 33) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 196);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 196);
 			}
 		} else {
 			// Without Crescentaneble, damage uses the counter as it stood before this hit. The
 			// increment happens at the end of this branch.
 			if (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 3) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 4);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 4);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 3)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 6)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 8);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 			} else if ((((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) > 6)
 					&& (((sourceentity.getData(SuplementModVariables.PLAYER_VARIABLES)).Crescent) <= 9)) {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 12);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 12);
 			} else if (((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY))
 					.getEnchantmentLevel((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT))
 							.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:levelup"))))) != 0)

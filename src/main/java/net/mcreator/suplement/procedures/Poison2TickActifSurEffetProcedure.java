@@ -17,7 +17,7 @@ public class Poison2TickActifSurEffetProcedure {
 		SuplementMod.queueServerWork(35, () -> {
 			entity.hurt(
 					new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)),
-					(float) (2 * ((entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(SuplementModMobEffects.POISON_2)) ? _livEnt3.getEffect(SuplementModMobEffects.POISON_2).getAmplifier() : 0)));
+					2 * ((entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(SuplementModMobEffects.POISON_2)) ? _livEnt3.getEffect(SuplementModMobEffects.POISON_2).getAmplifier() : 0));
 		});
 	}
 }

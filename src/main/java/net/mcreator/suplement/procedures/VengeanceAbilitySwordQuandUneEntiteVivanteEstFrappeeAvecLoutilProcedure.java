@@ -38,7 +38,7 @@ public class VengeanceAbilitySwordQuandUneEntiteVivanteEstFrappeeAvecLoutilProce
 					&& !entity.isAlive()) {
 				// setHealth clamps to max health, so this is a full heal.
 				if (sourceentity instanceof LivingEntity) {
-					((LivingEntity) sourceentity).setHealth((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+					((LivingEntity) sourceentity).setHealth(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 				}
 				// The effect is added only on the server and lasts 200 ticks (10 seconds). The
 				// amplifier is the warmblod level, so level 1 gives Speed II.
@@ -62,7 +62,7 @@ public class VengeanceAbilitySwordQuandUneEntiteVivanteEstFrappeeAvecLoutilProce
 			if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("suplement:warmblod")))) != 0
 					&& !entity.isAlive()) {
 				if (sourceentity instanceof LivingEntity) {
-					((LivingEntity) sourceentity).setHealth((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+					((LivingEntity) sourceentity).setHealth(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 				}
 				if (sourceentity instanceof LivingEntity && !sourceentity.level().isClientSide())
 					((LivingEntity) sourceentity).addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 200, itemstack
