@@ -23,7 +23,7 @@ import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.registries.DeferredItem;
 
 /**
- * Jobs 9 to 12: the Eco, Vengeance, Crescent and Nexus swords as a player meets them.
+ * The Eco, Vengeance, Crescent and Nexus swords as a player meets them.
  */
 class AbilitySwordsTest {
 	private final TestHost host = new TestHost();
